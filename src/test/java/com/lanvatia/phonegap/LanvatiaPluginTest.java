@@ -11,6 +11,7 @@ import com.melvidex.kaerhi.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.cordova.CordovaWebViewEngine;
@@ -123,6 +124,6 @@ public class LanvatiaPluginTest
     assertEquals(callback(false, 9,
         "\"No enum constant com.ironsource.mobilcore.MobileCore.EStickeezPosition.SIDEWAYS\"", false),
         exec("setStickeezPosition", "[\"SIDEWAYS\"]"));
-    assertEquals(new ArrayList<String>(), sdkCalls());
+    assertEquals(Collections.emptyList(), sdkCalls());
   }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,9 +29,7 @@ public class MainActivityTest
     for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Appnext")) {
       adCalls.add(item.msg);
     }
-    List<String> expected = new ArrayList<>();
-    expected.add("loadAd placementId=YOUR_APPNEXT_PLACEMENT_ID");
-    expected.add("showAd placementId=YOUR_APPNEXT_PLACEMENT_ID");
-    assertEquals(expected, adCalls);
+    assertEquals(Arrays.asList("loadAd placementId=YOUR_APPNEXT_PLACEMENT_ID",
+        "showAd placementId=YOUR_APPNEXT_PLACEMENT_ID"), adCalls);
   }
 }
