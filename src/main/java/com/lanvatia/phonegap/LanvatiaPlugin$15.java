@@ -26,6 +26,6 @@ class LanvatiaPlugin$15
     // new call.
     result.setKeepCallback(false);
     // Callback context is read from the plugin at run time.
-    LanvatiaPlugin._access$000(this.plugin).sendPluginResult(result);
+    LanvatiaPlugin.getCallbackContext(this.plugin).sendPluginResult(result);
   }
 }

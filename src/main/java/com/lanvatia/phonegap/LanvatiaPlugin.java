@@ -22,7 +22,7 @@ public class LanvatiaPlugin extends CordovaPlugin
 
   private CallbackContext callbackContext;
 
-  static CallbackContext _access$000(LanvatiaPlugin plugin)
+  static CallbackContext getCallbackContext(LanvatiaPlugin plugin)
   {
     return plugin.callbackContext;
   }
